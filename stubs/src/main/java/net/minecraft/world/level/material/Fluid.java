@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1's Fluid.
+package net.minecraft.world.level.material;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class Fluid {
+	public FluidState defaultFluidState() {
+		return new FluidState(this);
+	}
+
+	public abstract boolean isSource(FluidState state);
+
+	public abstract int getAmount(FluidState state);
+
+	protected abstract BlockState createLegacyBlock(FluidState state);
+}
