@@ -2,11 +2,11 @@
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {
-    public float scaleX = 1, scaleY = 1, scaleZ = 1;
+	public float scaleX = 1, scaleY = 1, scaleZ = 1;
 
-    public void scale(float x, float y, float z) {
-        this.scaleX *= x;
-        this.scaleY *= y;
-        this.scaleZ *= z;
-    }
+	public void scale(float x, float y, float z) {
+		this.scaleX *= x;
+		this.scaleY *= y;
+		this.scaleZ *= z;
+	}
 }

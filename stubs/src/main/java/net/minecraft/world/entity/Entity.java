@@ -31,7 +31,7 @@ public abstract class Entity {
 	private Entity vehicle;
 	public int tickCount, f_19797_;
 	public int invulnerableTime, f_19802_;
-	public float f_19859_, f_19860_;
+	public float yRotO, xRotO, f_19859_, f_19860_;
 	public float fallDistance;
 
 	public Entity(EntityType<?> type, Level level) {

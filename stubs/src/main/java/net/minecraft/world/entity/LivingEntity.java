@@ -21,7 +21,7 @@ public abstract class LivingEntity extends Entity {
 	private int useItemRemaining;
 	public int deathTime;
 	public float yBodyRot, yHeadRot;
-	public float f_20884_, f_20886_;
+	public float yBodyRotO, yHeadRotO, f_20884_, f_20886_;
 	public final WalkAnimationState walkAnimation = new WalkAnimationState();
 	public final WalkAnimationState f_267362_ = walkAnimation;
 
@@ -29,6 +29,10 @@ public abstract class LivingEntity extends Entity {
 		super(type, level);
 		attributes = DefaultAttributes.getSupplier(type).createInstances();
 		health = getMaxHealth();
+	}
+
+	@Override
+	protected void defineSynchedData() {
 	}
 
 	@Override

@@ -1,5 +1,8 @@
 // Stand-in for Minecraft 1.20.1's FlowingFluid.
 package net.minecraft.world.level.material;
 
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
 public abstract class FlowingFluid extends Fluid {
+	public static final IntegerProperty LEVEL = IntegerProperty.create("level", 1, 8);
 }

@@ -2,6 +2,7 @@
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
 
 public class FluidState {
 	private final Fluid fluid;
@@ -16,6 +17,10 @@ public class FluidState {
 
 	public boolean m_76170_() {
 		return isSource();
+	}
+
+	public <T extends Comparable<T>> T getValue(Property<T> property) {
+		throw new UnsupportedOperationException("the stand-in's fluid states have no properties");
 	}
 
 	public BlockState createLegacyBlock() {

@@ -8,6 +8,10 @@ public abstract class BlockBehaviour {
 		this.properties = properties;
 	}
 
+	public boolean isRandomlyTicking(BlockState state) {
+		return properties.isRandomlyTicking;
+	}
+
 	public static class Properties {
 		public boolean hasCollision = true, canOcclude = true, isRandomlyTicking;
 		public float explosionResistance;

@@ -37,7 +37,7 @@ public class BlockState {
 	}
 
 	public boolean isRandomlyTicking() {
-		return block.properties().isRandomlyTicking;
+		return block.isRandomlyTicking(this);
 	}
 
 	public FluidState getFluidState() {

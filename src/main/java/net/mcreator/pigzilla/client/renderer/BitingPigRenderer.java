@@ -1,0 +1,31 @@
+package net.mcreator.pigzilla.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import net.mcreator.pigzilla.entity.BitingPigEntity;
+import net.mcreator.pigzilla.entity.model.BitingPigModel;
+import net.mcreator.pigzilla.procedures.BitingPigScaleProcedure;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import software.bernie.geckolib.cache.object.BakedGeoModel;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class BitingPigRenderer extends GeoEntityRenderer<BitingPigEntity>
+{
+    public BitingPigRenderer(EntityRendererProvider.Context renderManager)
+    {
+        super(renderManager, new BitingPigModel());
+        this.shadowRadius = 0.5F;
+    }
+
+    @Override
+    public void preRender(PoseStack poseStack, BitingPigEntity entity, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTick, int packedLight,
+            int packedOverlay, float red, float green, float blue, float alpha)
+    {
+        float scale = (float) BitingPigScaleProcedure.execute(entity);
+        this.scaleHeight = scale;
+        this.scaleWidth = scale;
+        super.preRender(poseStack, entity, model, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
+    }
+}

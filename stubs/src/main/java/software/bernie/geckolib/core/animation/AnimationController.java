@@ -1,0 +1,28 @@
+// Stand-in for GeckoLib 4.2's AnimationController: runs its handler and remembers the animation set.
+package software.bernie.geckolib.core.animation;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.object.PlayState;
+
+public class AnimationController<T extends GeoAnimatable> {
+	protected final String name;
+	protected final AnimationStateHandler<T> stateHandler;
+	protected RawAnimation currentRawAnimation;
+
+	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
+		this.name = name;
+		this.stateHandler = animationHandler;
+	}
+
+	public String getName() { return this.name; }
+
+	public void setAnimation(RawAnimation rawAnimation) { this.currentRawAnimation = rawAnimation; }
+
+	public RawAnimation getCurrentRawAnimation() { return this.currentRawAnimation; }
+
+	protected PlayState handleAnimationState(AnimationState<T> state) { return this.stateHandler.handle(state); }
+
+	public interface AnimationStateHandler<A extends GeoAnimatable> {
+		PlayState handle(AnimationState<A> state);
+	}
+}

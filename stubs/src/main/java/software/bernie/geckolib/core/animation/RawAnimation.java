@@ -1,0 +1,29 @@
+// Stand-in for GeckoLib 4.2's RawAnimation: the list of animation names to play, in order.
+package software.bernie.geckolib.core.animation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RawAnimation {
+	private final List<Stage> animationList = new ArrayList<>();
+
+	private RawAnimation() {
+	}
+
+	public static RawAnimation begin() { return new RawAnimation(); }
+
+	public RawAnimation thenPlay(String animationName) {
+		this.animationList.add(new Stage(animationName, false));
+		return this;
+	}
+
+	public RawAnimation thenLoop(String animationName) {
+		this.animationList.add(new Stage(animationName, true));
+		return this;
+	}
+
+	public List<Stage> getAnimationStages() { return this.animationList; }
+
+	public record Stage(String animationName, boolean loop) {
+	}
+}
