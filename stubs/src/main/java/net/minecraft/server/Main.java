@@ -38,7 +38,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class Main {
-	private final ServerLevel level = new ServerLevel();
+	public final ServerLevel level = new ServerLevel();
 
 	public static void main(String[] args) throws Exception {
 		ModLoader.load();

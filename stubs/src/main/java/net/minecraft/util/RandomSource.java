@@ -4,8 +4,16 @@ package net.minecraft.util;
 import java.util.Random;
 
 public class RandomSource extends Random {
+	private RandomSource(long seed) {
+		super(seed);
+	}
+
 	public static RandomSource create() {
-		return new RandomSource();
+		return new RandomSource(new Random().nextLong());
+	}
+
+	public static RandomSource create(long seed) {
+		return new RandomSource(seed);
 	}
 
 	public static RandomSource m_216327_() {

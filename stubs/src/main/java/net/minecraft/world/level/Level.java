@@ -35,7 +35,7 @@ public abstract class Level implements LevelAccessor {
 	public final List<String> log = new ArrayList<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	private final boolean clientSide;
-	private final RandomSource random = RandomSource.create();
+	private final RandomSource random = RandomSource.create(0);
 	private final Scoreboard scoreboard = new Scoreboard();
 	private final GameRules gameRules = new GameRules();
 	private final RegistryAccess registryAccess = new RegistryAccess() {
