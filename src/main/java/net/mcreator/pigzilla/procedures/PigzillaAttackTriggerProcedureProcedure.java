@@ -90,7 +90,9 @@ public class PigzillaAttackTriggerProcedureProcedure {
 			entity.getPersistentData().putDouble("attackCooltime1", (entity.getPersistentData().getDouble("attackCooltime1") + 1));
 			entity.getPersistentData().putDouble("attackCooltime2", (entity.getPersistentData().getDouble("attackCooltime2") + 1));
 			entity.getPersistentData().putDouble("attackCooltime3", (entity.getPersistentData().getDouble("attackCooltime3") + 1));
-		} else {
+		}
+		// Checked on decision ticks too, so a landing on one is not lost.
+		{
 			if (!((entity instanceof PigzillaEntity pigzilla ? pigzilla.getEntityData().get(PigzillaEntity.DATA_actionState) : 0) == 3)) {
 				if (!((entity instanceof PigzillaEntity pigzilla ? pigzilla.getEntityData().get(PigzillaEntity.DATA_actionState) : 0) == 4)) {
 					// A landing is detected when fallDistance drops below last tick's value after

@@ -56,7 +56,7 @@ public class VomitRayOnEntityTickUpdateProcedure {
 				}
 			} else {
 				ray.setAnimation("ray_end");
-				if (lifeTime > maxLifeTime + 3)
+				if (lifeTime > maxLifeTime + 1)
 					entity.discard();
 			}
 		}
