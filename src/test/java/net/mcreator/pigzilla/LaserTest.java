@@ -43,9 +43,7 @@ class LaserTest {
 		assertTrue(g.logged("by 5.00 (mob_attack, attacker " + steve + ")"));
 		assertTrue(g.level.log.stream().anyMatch(s -> s.matches("explosion power 1\\.0 at (9\\.\\d+|10\\.00) 67\\.34 0\\.50")));
 		g.tick(120);
-		g.run("render " + l.getId());
-		assertEquals("ray_end", l.getAnimatableInstanceCache().getManagerForId(l.getId()).getAnimationControllers().get("procedure").getCurrentRawAnimation().getAnimationStages().get(0)
-				.animationName());
+		assertTrue(g.run("render " + l.getId()).endsWith("animation procedure ray_end"));
 		g.tick(39);
 		assertFalse(l.isRemoved());
 		g.tick(1);

@@ -96,6 +96,7 @@ class PigzillaTest {
 		g.run("kill 1");
 		g.tick(1);
 		assertEquals("death", anim(p));
+		assertTrue(g.run("render 1").endsWith("animation procedure death"), "the controller plays it");
 	}
 
 	@Test

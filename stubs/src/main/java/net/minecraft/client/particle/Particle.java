@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Particle: position, motion, age, lifetime, gravity, size; tick ages it.
+// Stand-in for Minecraft 1.20.1's Particle: position, motion, lifetime, gravity, size.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -7,8 +7,6 @@ import net.minecraft.util.RandomSource;
 public abstract class Particle {
 	protected double x, y, z;
 	protected double xd, yd, zd;
-	protected boolean removed;
-	protected int age;
 	protected int lifetime;
 	protected float gravity;
 	protected float bbWidth = 0.6F, bbHeight = 1.8F;
@@ -19,17 +17,6 @@ public abstract class Particle {
 		this.y = y;
 		this.z = z;
 	}
-
-	public void tick() {
-		if (this.age++ >= this.lifetime)
-			remove();
-	}
-
-	public void remove() { this.removed = true; }
-
-	public boolean isAlive() { return !this.removed; }
-
-	public int getLifetime() { return this.lifetime; }
 
 	protected void setSize(float width, float height) {
 		this.bbWidth = width;

@@ -13,11 +13,6 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 
 	public void pickSprite(SpriteSet sprites) { setSprite(sprites.get(this.random)); }
 
-	public void setSpriteFromAge(SpriteSet sprites) {
-		if (!this.removed)
-			setSprite(sprites.get(this.age, this.lifetime));
-	}
-
 	@Override
 	public String toString() {
 		return super.toString() + " sprite " + this.sprite;

@@ -5,11 +5,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
@@ -27,6 +29,8 @@ public class EntityRenderDispatcher {
 			lines.add("scale " + poseStack.scaleX);
 			for (CoreGeoBone b : geo.getGeoModel().getAnimationProcessor().getRegisteredBones())
 				lines.add("bone " + b.getName() + " rot " + b.getRotX() + " " + b.getRotY() + " " + b.getRotZ() + " scale " + b.getScaleX() + " " + b.getScaleY() + " " + b.getScaleZ());
+			((GeoAnimatable) entity).getAnimatableInstanceCache().getManagerForId(entity.getId()).getAnimationControllers()
+					.forEach((name, controller) -> lines.add("animation " + name + " " + Objects.toString(controller.getCurrentRawAnimation(), "none")));
 		}
 		if (renderer instanceof LivingEntityRenderer living)
 			lines.add("body visible " + living.m_5933_((LivingEntity) entity));

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4.2's AnimationController: runs its handler and remembers the animation set.
+// Stand-in for GeckoLib 4.2's AnimationController: runs its handler and remembers the animation it plays (none once stopped).
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -20,7 +20,10 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public RawAnimation getCurrentRawAnimation() { return this.currentRawAnimation; }
 
-	protected PlayState handleAnimationState(AnimationState<T> state) { return this.stateHandler.handle(state); }
+	protected void handleAnimationState(AnimationState<T> state) {
+		if (this.stateHandler.handle(state) == PlayState.STOP)
+			this.currentRawAnimation = null;
+	}
 
 	public interface AnimationStateHandler<A extends GeoAnimatable> {
 		PlayState handle(AnimationState<A> state);

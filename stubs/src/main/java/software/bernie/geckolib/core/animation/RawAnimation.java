@@ -1,29 +1,26 @@
-// Stand-in for GeckoLib 4.2's RawAnimation: the list of animation names to play, in order.
+// Stand-in for GeckoLib 4.2's RawAnimation: the names of the animations to play, in order.
 package software.bernie.geckolib.core.animation;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class RawAnimation {
-	private final List<Stage> animationList = new ArrayList<>();
+	private final List<String> animationNames = new ArrayList<>();
 
 	private RawAnimation() {
 	}
 
-	public static RawAnimation begin() { return new RawAnimation(); }
+	public static RawAnimation begin() {
+		return new RawAnimation();
+	}
 
 	public RawAnimation thenPlay(String animationName) {
-		this.animationList.add(new Stage(animationName, false));
+		animationNames.add(animationName);
 		return this;
 	}
 
-	public RawAnimation thenLoop(String animationName) {
-		this.animationList.add(new Stage(animationName, true));
-		return this;
-	}
-
-	public List<Stage> getAnimationStages() { return this.animationList; }
-
-	public record Stage(String animationName, boolean loop) {
+	@Override
+	public String toString() {
+		return String.join(" then ", animationNames);
 	}
 }

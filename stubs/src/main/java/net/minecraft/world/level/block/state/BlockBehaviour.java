@@ -9,11 +9,11 @@ public abstract class BlockBehaviour {
 	}
 
 	public boolean isRandomlyTicking(BlockState state) {
-		return properties.isRandomlyTicking;
+		return false;
 	}
 
 	public static class Properties {
-		public boolean hasCollision = true, canOcclude = true, isRandomlyTicking;
+		public boolean hasCollision = true, canOcclude = true;
 		public float explosionResistance;
 
 		public static Properties of() {
@@ -33,11 +33,6 @@ public abstract class BlockBehaviour {
 
 		public Properties strength(float strength) {
 			explosionResistance = strength;
-			return this;
-		}
-
-		public Properties randomTicks() {
-			isRandomlyTicking = true;
 			return this;
 		}
 
