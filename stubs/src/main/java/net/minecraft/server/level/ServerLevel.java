@@ -19,10 +19,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		super(false);
 	}
 
-	public ServerLevel getLevel() {
-		return this;
-	}
-
 	public void tick() {
 		for (Entity entity : new ArrayList<>(entities))
 			if (!entity.isRemoved())

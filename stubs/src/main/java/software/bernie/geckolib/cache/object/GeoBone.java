@@ -16,7 +16,6 @@ public class GeoBone implements CoreGeoBone {
 	public float getRotZ() { return this.rotZ; }
 	public void setRotX(float value) { this.rotX = value; }
 	public void setRotY(float value) { this.rotY = value; }
-	public void setRotZ(float value) { this.rotZ = value; }
 	public float getScaleX() { return this.scaleX; }
 	public float getScaleY() { return this.scaleY; }
 	public float getScaleZ() { return this.scaleZ; }

@@ -8,7 +8,6 @@ public interface CoreGeoBone {
 	float getRotZ();
 	void setRotX(float value);
 	void setRotY(float value);
-	void setRotZ(float value);
 	float getScaleX();
 	float getScaleY();
 	float getScaleZ();
