@@ -51,6 +51,16 @@ class LaserTest {
 	}
 
 	@Test
+	void beamStartingInAWallEnds() {
+		g.run("fill -3 64 1 3 72 1 minecraft:stone");
+		LaserExampleEntity l = fire(0, 0);
+		g.tick(44);
+		assertTrue(g.run("render " + l.getId()).endsWith("animation procedure ray_end"));
+		g.tick(1);
+		assertTrue(l.isRemoved());
+	}
+
+	@Test
 	void mountedBeamFollowsUser() {
 		g.summon("biting_pig", 0, 64, 0);
 		g.run("ride 1 2");

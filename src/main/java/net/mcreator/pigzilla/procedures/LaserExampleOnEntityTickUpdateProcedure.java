@@ -63,9 +63,10 @@ public class LaserExampleOnEntityTickUpdateProcedure {
 						== false) {
 					block = true;
 					// A solid block within the first step (0.5 <= 0.6) means the beam starts
-					// inside a wall. maxLifeTime is set to lifeTime + 1, so the beam ends at the
-					// next lifeTime increment.
-					if (count <= 0.6) {
+					// inside a wall. Once, behind turnOff as below, maxLifeTime is set to
+					// lifeTime + 1, so the beam ends as any ending beam does.
+					if (count <= 0.6 && !entity.getPersistentData().getBoolean("turnOff")) {
+						entity.getPersistentData().putBoolean("turnOff", true);
 						entity.getPersistentData().putDouble("maxLifeTime", (entity.getPersistentData().getDouble("lifeTime") + 1));
 					}
 				}
