@@ -2,6 +2,7 @@ package net.mcreator.pigzilla;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -9,6 +10,9 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.pigzilla.entity.*;
+import net.mcreator.pigzilla.init.PigzillaModEntities;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.world.entity.Entity;
 
@@ -33,6 +37,19 @@ class RenderTest {
 		BitingPigEntity pig = g.summon("biting_pig", 0, 64, 0);
 		pig.getEntityData().set(BitingPigEntity.DATA_scale, 10);
 		assertTrue(render(pig).contains("; scale 3.0;"));
+	}
+
+	@Test
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	void clientCopyPlaysTheAnimationSyncedFromTheServer() throws Exception {
+		PigzillaEntity server = g.summon("pigzilla", 0, 64, 0);
+		g.run("kill 1");
+		g.tick(1);
+		PigzillaEntity client = new PigzillaEntity(PigzillaModEntities.PIGZILLA.get(), new ClientLevel());
+		for (Field f : PigzillaEntity.class.getFields())
+			if (f.getName().startsWith("DATA_") && f.get(null) instanceof EntityDataAccessor a)
+				client.getEntityData().set(a, server.getEntityData().get(a));
+		assertTrue(EntityRenderDispatcher.render(client).contains("animation procedure death"));
 	}
 
 	@Test

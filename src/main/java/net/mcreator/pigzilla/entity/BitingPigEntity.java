@@ -43,8 +43,8 @@ public class BitingPigEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<Integer> DATA_actionState = SynchedEntityData.defineId(BitingPigEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Integer> DATA_scale = SynchedEntityData.defineId(BitingPigEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<String> DATA_currentAnimation = SynchedEntityData.defineId(BitingPigEntity.class, EntityDataSerializers.STRING);
+	public static final EntityDataAccessor<String> DATA_animationprocedure = SynchedEntityData.defineId(BitingPigEntity.class, EntityDataSerializers.STRING);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-	private String animationprocedure = "empty";
 
 	public BitingPigEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(PigzillaModEntities.BITING_PIG.get(), world);
@@ -60,6 +60,7 @@ public class BitingPigEntity extends Monster implements GeoEntity {
 		this.entityData.define(DATA_actionState, 0);
 		this.entityData.define(DATA_scale, 0);
 		this.entityData.define(DATA_currentAnimation, "empty");
+		this.entityData.define(DATA_animationprocedure, "empty");
 	}
 
 	public String getTexture() {
@@ -112,13 +113,14 @@ public class BitingPigEntity extends Monster implements GeoEntity {
 	}
 
 	public void setAnimation(String animation) {
-		this.animationprocedure = animation;
+		this.entityData.set(DATA_animationprocedure, animation);
 	}
 
 	private PlayState procedurePredicate(AnimationState event) {
-		if (this.animationprocedure.equals("empty"))
+		String animation = this.entityData.get(DATA_animationprocedure);
+		if (animation.equals("empty"))
 			return PlayState.STOP;
-		event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
+		event.getController().setAnimation(RawAnimation.begin().thenPlay(animation));
 		return PlayState.CONTINUE;
 	}
 

@@ -33,8 +33,8 @@ public class LaserExampleEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<Integer> DATA_yaw = SynchedEntityData.defineId(LaserExampleEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Integer> DATA_pitch = SynchedEntityData.defineId(LaserExampleEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Boolean> DATA_shouldSynchroRot = SynchedEntityData.defineId(LaserExampleEntity.class, EntityDataSerializers.BOOLEAN);
+	public static final EntityDataAccessor<String> DATA_animationprocedure = SynchedEntityData.defineId(LaserExampleEntity.class, EntityDataSerializers.STRING);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-	private String animationprocedure = "empty";
 
 	public LaserExampleEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(PigzillaModEntities.LASER_EXAMPLE.get(), world);
@@ -51,6 +51,7 @@ public class LaserExampleEntity extends Monster implements GeoEntity {
 		this.entityData.define(DATA_yaw, 0);
 		this.entityData.define(DATA_pitch, 0);
 		this.entityData.define(DATA_shouldSynchroRot, false);
+		this.entityData.define(DATA_animationprocedure, "empty");
 	}
 
 	public String getTexture() {
@@ -86,13 +87,14 @@ public class LaserExampleEntity extends Monster implements GeoEntity {
 	}
 
 	public void setAnimation(String animation) {
-		this.animationprocedure = animation;
+		this.entityData.set(DATA_animationprocedure, animation);
 	}
 
 	private PlayState procedurePredicate(AnimationState event) {
-		if (this.animationprocedure.equals("empty"))
+		String animation = this.entityData.get(DATA_animationprocedure);
+		if (animation.equals("empty"))
 			return PlayState.STOP;
-		event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
+		event.getController().setAnimation(RawAnimation.begin().thenPlay(animation));
 		return PlayState.CONTINUE;
 	}
 

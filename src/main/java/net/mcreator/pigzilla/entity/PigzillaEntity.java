@@ -35,8 +35,8 @@ public class PigzillaEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<Integer> DATA_yaw = SynchedEntityData.defineId(PigzillaEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Integer> DATA_pitch = SynchedEntityData.defineId(PigzillaEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<String> DATA_currentAnimation = SynchedEntityData.defineId(PigzillaEntity.class, EntityDataSerializers.STRING);
+	public static final EntityDataAccessor<String> DATA_animationprocedure = SynchedEntityData.defineId(PigzillaEntity.class, EntityDataSerializers.STRING);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-	private String animationprocedure = "empty";
 
 	public PigzillaEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(PigzillaModEntities.PIGZILLA.get(), world);
@@ -54,6 +54,7 @@ public class PigzillaEntity extends Monster implements GeoEntity {
 		this.entityData.define(DATA_yaw, 0);
 		this.entityData.define(DATA_pitch, 0);
 		this.entityData.define(DATA_currentAnimation, "empty");
+		this.entityData.define(DATA_animationprocedure, "empty");
 	}
 
 	public String getTexture() {
@@ -99,13 +100,14 @@ public class PigzillaEntity extends Monster implements GeoEntity {
 	}
 
 	public void setAnimation(String animation) {
-		this.animationprocedure = animation;
+		this.entityData.set(DATA_animationprocedure, animation);
 	}
 
 	private PlayState procedurePredicate(AnimationState event) {
-		if (this.animationprocedure.equals("empty"))
+		String animation = this.entityData.get(DATA_animationprocedure);
+		if (animation.equals("empty"))
 			return PlayState.STOP;
-		event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
+		event.getController().setAnimation(RawAnimation.begin().thenPlay(animation));
 		return PlayState.CONTINUE;
 	}
 

@@ -27,8 +27,8 @@ public class VomitRayEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<Integer> DATA_yaw = SynchedEntityData.defineId(VomitRayEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Integer> DATA_pitch = SynchedEntityData.defineId(VomitRayEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Boolean> DATA_shouldSynchroRot = SynchedEntityData.defineId(VomitRayEntity.class, EntityDataSerializers.BOOLEAN);
+	public static final EntityDataAccessor<String> DATA_animationprocedure = SynchedEntityData.defineId(VomitRayEntity.class, EntityDataSerializers.STRING);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-	private String animationprocedure = "empty";
 
 	public VomitRayEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(PigzillaModEntities.VOMIT_RAY.get(), world);
@@ -46,6 +46,7 @@ public class VomitRayEntity extends Monster implements GeoEntity {
 		this.entityData.define(DATA_yaw, 0);
 		this.entityData.define(DATA_pitch, 0);
 		this.entityData.define(DATA_shouldSynchroRot, false);
+		this.entityData.define(DATA_animationprocedure, "empty");
 	}
 
 	public String getTexture() {
@@ -74,13 +75,14 @@ public class VomitRayEntity extends Monster implements GeoEntity {
 	}
 
 	public void setAnimation(String animation) {
-		this.animationprocedure = animation;
+		this.entityData.set(DATA_animationprocedure, animation);
 	}
 
 	private PlayState procedurePredicate(AnimationState event) {
-		if (this.animationprocedure.equals("empty"))
+		String animation = this.entityData.get(DATA_animationprocedure);
+		if (animation.equals("empty"))
 			return PlayState.STOP;
-		event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
+		event.getController().setAnimation(RawAnimation.begin().thenPlay(animation));
 		return PlayState.CONTINUE;
 	}
 
