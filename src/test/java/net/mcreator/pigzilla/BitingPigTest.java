@@ -152,7 +152,7 @@ class BitingPigTest {
 	void knockbackFiresOncePerThresholdStep() {
 		String hurt = "damage " + pig.getId() + " ";
 		g.run(hurt + 2); // 8 of 10, threshold 7.5
-		g.tick(1);
+		g.tick(10); // the damage cooldown runs down
 		assertEquals(0, data(DATA_actionState));
 		g.run(hurt + 1); // 7
 		g.tick(15);

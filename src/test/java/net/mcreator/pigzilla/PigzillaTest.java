@@ -162,6 +162,28 @@ class PigzillaTest {
 		assertTrue(r.isRemoved(), "ray ended by the end of the action");
 	}
 
+	@Test
+	void rayTurnsTheShortWayFromTheWalkedYaw() {
+		ServerPlayer s = g.player("steve", 14.5, 64, -13.5);
+		p.getPersistentData().putDouble("attackCooltime3", 30);
+		g.tick(10);
+		assertEquals(4, st(p));
+		int y0 = p.getEntityData().get(PigzillaEntity.DATA_yaw);
+		s.teleportTo(p.getX() - 15, 64, p.getZ()); // yaw 90
+		g.tick(5);
+		assertTrue(p.getEntityData().get(PigzillaEntity.DATA_yaw) < y0, "turns down from " + y0);
+		g.tick(100);
+		assertTrue(g.logged("hurt #2 player steve by 12.00"), "the ray reaches steve");
+	}
+
+	@Test
+	void landingSlamAndItsQuakesLandOneHitPerDamageCooldown() {
+		p.setPos(0.5, 70, 0.5);
+		g.player("steve", 0.5, 74, 0.5);
+		g.tick(18);
+		assertEquals(1, g.level.log.stream().filter(l -> l.startsWith("hurt #2")).count());
+	}
+
 	VomitRayEntity ray(double x, int y, int yaw, int pitch) {
 		VomitRayEntity r = g.summon("vomit_ray", x, y, 0.5);
 		r.getEntityData().set(VomitRayEntity.DATA_yaw, yaw);

@@ -58,7 +58,7 @@ class RenderTest {
 			Entity e = g.summon(t[0], 0, 64, 0);
 			e.setXRot(30);
 			float[] b = bone(render(e), t[1]);
-			assertEquals(0.524, b[0], 1e-3, t[0]);
+			assertEquals(-0.524, b[0], 1e-3, t[0]);
 		}
 	}
 

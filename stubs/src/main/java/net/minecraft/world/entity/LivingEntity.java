@@ -14,7 +14,7 @@ import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<Attribute, AttributeInstance> attributes;
-	private float health;
+	private float health, lastHurt;
 	private LivingEntity lastHurtByMob;
 	private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
 	private ItemStack useItem = ItemStack.EMPTY;
@@ -45,6 +45,7 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void baseTick() {
 		super.baseTick();
+		invulnerableTime = f_19802_ = Math.max(Math.min(invulnerableTime, f_19802_) - 1, 0);
 		if (isDeadOrDying() && ++deathTime >= 20)
 			discard();
 	}
@@ -84,12 +85,17 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
-		if (isInvulnerableTo(source) || isDeadOrDying())
+		boolean cooling = Math.min(invulnerableTime, f_19802_) > 10;
+		if (isInvulnerableTo(source) || isDeadOrDying() || cooling && amount <= lastHurt)
 			return false;
+		float dealt = cooling ? amount - lastHurt : amount;
+		if (!cooling)
+			invulnerableTime = f_19802_ = 20;
+		lastHurt = amount;
 		if (source.getEntity() instanceof LivingEntity attacker)
 			lastHurtByMob = attacker;
-		setHealth(health - amount);
-		level().log(String.format("hurt %s by %.2f (%s, attacker %s), health %.2f", this, amount, source.getMsgId(), source.getEntity(), health));
+		setHealth(health - dealt);
+		level().log(String.format("hurt %s by %.2f (%s, attacker %s), health %.2f", this, dealt, source.getMsgId(), source.getEntity(), health));
 		if (isDeadOrDying()) {
 			level().log("death " + this);
 			if (source.getEntity() != null)

@@ -41,11 +41,9 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	private static List<String> readBoneNames(String path) {
 		List<String> names = new ArrayList<>();
 		try (InputStream in = GeoModel.class.getClassLoader().getResourceAsStream(path)) {
-			if (in != null) {
-				Matcher m = NAME.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-				while (m.find())
-					names.add(m.group(1));
-			}
+			Matcher m = NAME.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			while (m.find())
+				names.add(m.group(1));
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}

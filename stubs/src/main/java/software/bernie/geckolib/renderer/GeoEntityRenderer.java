@@ -49,7 +49,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 			limbSwingAmount = living.walkAnimation.speed(partialTick);
 		}
 		AnimationState<T> state = new AnimationState<>(entity, 0, limbSwingAmount, partialTick, limbSwingAmount <= -0.015F || limbSwingAmount >= 0.015F);
-		state.setData(DataTickets.ENTITY_MODEL_DATA, new EntityModelData(entity.isPassenger(), false, netHeadYaw, entity.getXRot()));
+		state.setData(DataTickets.ENTITY_MODEL_DATA, new EntityModelData(entity.isPassenger(), false, -netHeadYaw, -entity.getXRot()));
 		this.model.handleAnimations(entity, entity.getId(), state);
 	}
 }

@@ -60,6 +60,8 @@ public class PathNavigation {
 		step = Math.min(step, dist - reach + 0.01);
 		mob.setPos(mob.getX() + dx / dist * step, mob.getY(), mob.getZ() + dz / dist * step);
 		float yaw = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90;
+		if (yaw < 0)
+			yaw += 360;
 		mob.setYRot(yaw);
 		mob.setYBodyRot(yaw);
 		mob.setYHeadRot(yaw);
