@@ -2,11 +2,9 @@
 package net.minecraftforge.fml;
 
 import java.net.URI;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Stream;
 
 import net.minecraft.core.particles.ParticleTypes;
@@ -35,7 +33,7 @@ public class ModLoader {
 		List.of(Blocks.AIR, Items.BUCKET, ParticleTypes.BLOCK); // vanilla content registers itself
 		ClassLoader loader = ModLoader.class.getClassLoader();
 		URI uri = loader.getResource("META-INF/mods.toml").toURI();
-		Path root = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()).getPath("/") : Path.of(uri).getParent().getParent();
+		Path root = Path.of(uri).getParent().getParent();
 		List<Class<?>> classes;
 		try (Stream<Path> files = Files.walk(root)) {
 			classes = files.filter(p -> p.toString().endsWith(".class")).map(p -> root.relativize(p).toString().replace(".class", "").replace('/', '.')).<Class<?>>map(name -> {

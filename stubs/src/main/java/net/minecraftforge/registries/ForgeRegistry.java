@@ -34,8 +34,4 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public ResourceLocation getKey(V value) {
 		return keys.get(value);
 	}
-
-	public boolean containsKey(ResourceLocation id) {
-		return values.containsKey(id);
-	}
 }

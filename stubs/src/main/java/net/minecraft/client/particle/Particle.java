@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.20.1's Particle: position, motion, lifetime, gravity, size.
+// Stand-in for Minecraft 1.20.1's Particle: motion, lifetime, gravity, size.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
-	protected double x, y, z;
 	protected double xd, yd, zd;
 	protected int lifetime;
 	protected float gravity;
@@ -13,9 +12,6 @@ public abstract class Particle {
 	protected final RandomSource random = RandomSource.create();
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
 
 	protected void setSize(float width, float height) {

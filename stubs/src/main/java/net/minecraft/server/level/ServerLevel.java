@@ -33,16 +33,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return entities.stream().filter(e -> e.getUUID().equals(uuid) && !e.isRemoved()).findFirst().orElse(null);
 	}
 
-	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		log("particles " + ForgeRegistries.PARTICLE_TYPES.getKey(type.getType()) + " x" + count + " at " + new Vec3(x, y, z));
 		return count;
 	}
 
 	public Entity m_8791_(UUID uuid) {
 		return getEntity(uuid);
-	}
-
-	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		return sendParticles(type, x, y, z, count, dx, dy, dz, speed);
 	}
 }

@@ -26,7 +26,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.ZERO;
-	private boolean onGround, noGravity, invulnerable, silent, removed, shiftKeyDown;
+	private boolean onGround, noGravity, invulnerable, removed, shiftKeyDown;
 	private float maxUpStep;
 	private Entity vehicle;
 	public int tickCount, f_19797_;
@@ -186,7 +186,7 @@ public abstract class Entity {
 		return onGround;
 	}
 
-	public boolean isInWater() {
+	public boolean m_20069_() {
 		return false;
 	}
 
@@ -203,7 +203,6 @@ public abstract class Entity {
 	}
 
 	public void setSilent(boolean silent) {
-		this.silent = silent;
 	}
 
 	public boolean isShiftKeyDown() {
@@ -218,7 +217,7 @@ public abstract class Entity {
 		return maxUpStep;
 	}
 
-	public void setMaxUpStep(float maxUpStep) {
+	public void m_274367_(float maxUpStep) {
 		this.maxUpStep = maxUpStep;
 	}
 
@@ -309,10 +308,6 @@ public abstract class Entity {
 		setXRot(rot);
 	}
 
-	public boolean m_20069_() {
-		return isInWater();
-	}
-
 	public boolean m_20096_() {
 		return onGround();
 	}
@@ -363,10 +358,6 @@ public abstract class Entity {
 
 	public void m_20331_(boolean invulnerable) {
 		setInvulnerable(invulnerable);
-	}
-
-	public void m_274367_(float step) {
-		setMaxUpStep(step);
 	}
 
 	public void m_5616_(float rot) {

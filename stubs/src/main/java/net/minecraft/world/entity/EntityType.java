@@ -65,13 +65,9 @@ public class EntityType<T extends Entity> {
 			return of(factory, category);
 		}
 
-		public Builder<T> sized(float width, float height) {
+		public Builder<T> m_20699_(float width, float height) {
 			dimensions = new EntityDimensions(width, height);
 			return this;
-		}
-
-		public Builder<T> m_20699_(float width, float height) {
-			return sized(width, height);
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {

@@ -16,7 +16,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Attribute, AttributeInstance> attributes;
 	private float health, lastHurt;
 	private LivingEntity lastHurtByMob;
-	private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
+	private final ItemStack[] hands = {ItemStack.EMPTY};
 	private ItemStack useItem = ItemStack.EMPTY;
 	private int useItemRemaining;
 	public int deathTime;

@@ -15,7 +15,6 @@ public abstract class Mob extends LivingEntity {
 	protected final GoalSelector targetSelector = new GoalSelector();
 	private final PathNavigation navigation = new PathNavigation(this);
 	private LivingEntity target;
-	protected int xpReward;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);

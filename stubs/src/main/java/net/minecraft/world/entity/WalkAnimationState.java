@@ -8,11 +8,7 @@ public class WalkAnimationState {
 		this.speed = speed;
 	}
 
-	public float speed(float partialTick) {
-		return speed;
-	}
-
 	public float m_267711_(float partialTick) {
-		return speed(partialTick);
+		return speed;
 	}
 }

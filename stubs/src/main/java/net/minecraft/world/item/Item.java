@@ -27,24 +27,16 @@ public class Item {
 			return this;
 		}
 
-		public Properties craftRemainder(Item item) {
+		public Properties m_41495_(Item item) {
 			return this;
 		}
 
-		public Properties rarity(Rarity rarity) {
+		public Properties m_41497_(Rarity rarity) {
 			return this;
 		}
 
 		public Properties m_41487_(int size) {
 			return stacksTo(size);
-		}
-
-		public Properties m_41495_(Item item) {
-			return craftRemainder(item);
-		}
-
-		public Properties m_41497_(Rarity rarity) {
-			return rarity(rarity);
 		}
 	}
 }

@@ -12,18 +12,6 @@ public class Vec3 {
 		this.z = f_82481_ = z;
 	}
 
-	public double x() {
-		return x;
-	}
-
-	public double y() {
-		return y;
-	}
-
-	public double z() {
-		return z;
-	}
-
 	public double m_7096_() {
 		return x;
 	}

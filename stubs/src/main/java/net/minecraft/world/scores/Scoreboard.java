@@ -8,7 +8,7 @@ public class Scoreboard {
 	private final Map<String, PlayerTeam> teams = new HashMap<>();
 	private final Map<String, PlayerTeam> teamsByEntry = new HashMap<>();
 
-	public PlayerTeam getPlayerTeam(String name) {
+	public PlayerTeam m_83489_(String name) {
 		return teams.get(name);
 	}
 
@@ -23,10 +23,6 @@ public class Scoreboard {
 	public boolean addPlayerToTeam(String entry, PlayerTeam team) {
 		teamsByEntry.put(entry, team);
 		return true;
-	}
-
-	public PlayerTeam m_83489_(String name) {
-		return getPlayerTeam(name);
 	}
 
 	public PlayerTeam m_83500_(String entry) {

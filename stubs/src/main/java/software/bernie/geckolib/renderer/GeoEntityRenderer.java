@@ -42,13 +42,8 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
 		BakedGeoModel bakedModel = this.model.getBakedModel(this.model.getModelResource(entity));
 		preRender(poseStack, entity, bakedModel, bufferSource, null, false, partialTick, packedLight, 0, 1, 1, 1, 1);
-		float netHeadYaw = 0;
-		float limbSwingAmount = 0;
-		if (entity instanceof LivingEntity living) {
-			netHeadYaw = living.yHeadRot - living.yBodyRot;
-			limbSwingAmount = living.walkAnimation.speed(partialTick);
-		}
-		AnimationState<T> state = new AnimationState<>(entity, 0, limbSwingAmount, partialTick, limbSwingAmount <= -0.015F || limbSwingAmount >= 0.015F);
+		float netHeadYaw = entity instanceof LivingEntity living ? living.yHeadRot - living.yBodyRot : 0;
+		AnimationState<T> state = new AnimationState<>();
 		state.setData(DataTickets.ENTITY_MODEL_DATA, new EntityModelData(entity.isPassenger(), false, -netHeadYaw, -entity.getXRot()));
 		this.model.handleAnimations(entity, entity.getId(), state);
 	}

@@ -28,7 +28,7 @@ public class Block extends BlockBehaviour {
 		return defaultState;
 	}
 
-	public float getExplosionResistance() {
+	public float m_7325_() {
 		return properties.explosionResistance;
 	}
 
@@ -41,9 +41,5 @@ public class Block extends BlockBehaviour {
 
 	public BlockState m_49966_() {
 		return defaultBlockState();
-	}
-
-	public float m_7325_() {
-		return getExplosionResistance();
 	}
 }

@@ -14,7 +14,5 @@ public abstract class Fluid {
 
 	public abstract boolean isSource(FluidState state);
 
-	public abstract int getAmount(FluidState state);
-
 	protected abstract BlockState createLegacyBlock(FluidState state);
 }

@@ -1,14 +1,5 @@
-// Stand-in for Forge 47's IClientFluidTypeExtensions (the textures only).
+// Stand-in for Forge 47's IClientFluidTypeExtensions (the type only).
 package net.minecraftforge.client.extensions.common;
 
-import net.minecraft.resources.ResourceLocation;
-
 public interface IClientFluidTypeExtensions {
-	default ResourceLocation getStillTexture() {
-		return null;
-	}
-
-	default ResourceLocation getFlowingTexture() {
-		return null;
-	}
 }

@@ -8,7 +8,7 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public double getBaseValue() {
+	public double m_22115_() {
 		return baseValue;
 	}
 
@@ -18,10 +18,6 @@ public class AttributeInstance {
 
 	public double getValue() {
 		return baseValue;
-	}
-
-	public double m_22115_() {
-		return getBaseValue();
 	}
 
 	public void m_22100_(double value) {

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.20.1's BlockState (one state a block, no properties).
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.FluidState;
@@ -32,7 +29,7 @@ public class BlockState {
 		return block.properties().hasCollision;
 	}
 
-	public boolean canOcclude() {
+	public boolean m_60815_() {
 		return block.properties().canOcclude;
 	}
 
@@ -44,20 +41,12 @@ public class BlockState {
 		return block.getFluidState(this);
 	}
 
-	public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) {
-		block.randomTick(this, level, pos, random);
-	}
-
 	public Block m_60734_() {
 		return getBlock();
 	}
 
 	public boolean m_204336_(TagKey<Block> tag) {
 		return is(tag);
-	}
-
-	public boolean m_60815_() {
-		return canOcclude();
 	}
 
 	public FluidState m_60819_() {
