@@ -108,6 +108,10 @@ class PigzillaTest {
 		assertEquals(90, p.getYRot(), 20, "faces -x");
 		assertTrue(g.logged("hurt #2 player steve by 30.00"), "-x hit");
 		assertFalse(g.logged("hurt #3"), "+x spared");
+		g.tick(9);
+		ServerPlayer a = g.player("alex", p.getX() - 1.8, 64, p.getZ()); // on the stomp point
+		g.tick(10);
+		assertEquals(70, Game.health(a), 0.01, "the stomp hurts at most attack");
 	}
 
 	@Test

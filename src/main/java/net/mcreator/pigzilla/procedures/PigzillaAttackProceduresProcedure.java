@@ -284,12 +284,12 @@ public class PigzillaAttackProceduresProcedure {
 										// difference.
 										distance = CalculateDistanceSqrProcedure.execute(xvec, entityiterator.m_20185_(), y, entityiterator.m_20186_(), zvec, entityiterator.m_20189_());
 										entityiterator.f_19802_ = 0;
-										// Damage is attack divided by distance with no lower bound
-										// here, unlike states 2 and 3. A larger distance gives
-										// less damage.
+										// Damage is attack divided by distance, floored at 1 like
+										// the push below, so it is at most attack. A larger
+										// distance gives less damage.
 										entityiterator.m_6469_(new DamageSource(
 												world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
-												(float) (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() / distance));
+												(float) (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() / Math.max(distance, 1)));
 										// The horizontal push copies the attacker's own motion.
 										// Only the vertical part falls off with distance, and it
 										// is capped at width·0.23 once distance is 1 or less.
