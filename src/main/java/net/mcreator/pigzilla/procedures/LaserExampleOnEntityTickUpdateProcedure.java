@@ -82,10 +82,10 @@ public class LaserExampleOnEntityTickUpdateProcedure {
 				// one tick of the owner's velocity plus the stored offsets. The +3 matches the
 				// spawn height.
 				if (entity instanceof LaserExampleEntity syncedData && syncedData.getEntityData().get(LaserExampleEntity.DATA_shouldSynchroRot)) {
-					if (entity instanceof LaserExampleEntity projectileEntity)
-						projectileEntity.getEntityData().set(LaserExampleEntity.DATA_yaw, (int) (Owner.getYRot()));
-					if (entity instanceof LaserExampleEntity projectileEntity)
-						projectileEntity.getEntityData().set(LaserExampleEntity.DATA_pitch, (int) (Owner.getXRot()));
+					if (entity instanceof LaserExampleEntity laser)
+						laser.getEntityData().set(LaserExampleEntity.DATA_yaw, (int) (Owner.getYRot()));
+					if (entity instanceof LaserExampleEntity laser)
+						laser.getEntityData().set(LaserExampleEntity.DATA_pitch, (int) (Owner.getXRot()));
 					{
 						Entity _ent = entity;
 						_ent.teleportTo(Owner.getX() + Owner.getDeltaMovement().x + entity.getPersistentData().getDouble("xOffset"), Owner.getY() + 3 + Owner.getDeltaMovement().y + entity.getPersistentData().getDouble("yOffset"),
@@ -112,8 +112,8 @@ public class LaserExampleOnEntityTickUpdateProcedure {
 			// The length is stored as fixed-point with one decimal (e.g. 12.34 -> 123). Both the
 			// client and the damage pass below read the same value.
 			distance = CalculateDistanceSqrProcedure.execute(x, x + entity.getLookAngle().x * count, y, y + entity.getEyeHeight() + entity.getLookAngle().y * count, z, z + entity.getLookAngle().z * count);
-			if (entity instanceof LaserExampleEntity projectileEntity)
-				projectileEntity.getEntityData().set(LaserExampleEntity.DATA_laser_length, (int) (distance * 10));
+			if (entity instanceof LaserExampleEntity laser)
+				laser.getEntityData().set(LaserExampleEntity.DATA_laser_length, (int) (distance * 10));
 			// The lifetime clock advances once per 5 ticks. lifeTime > 4 delays the first pulse to
 			// the fifth increment, which leaves time for "ray_start".
 			if (entity.tickCount % 5 == 0) {
@@ -121,7 +121,7 @@ public class LaserExampleOnEntityTickUpdateProcedure {
 				if (4 < entity.getPersistentData().getDouble("lifeTime")) {
 					// With maxLifeTime 30, pulses fire at lifeTime 5..29, which is 25 pulses.
 					if (entity.getPersistentData().getDouble("lifeTime") < entity.getPersistentData().getDouble("maxLifeTime")) {
-						distance = ((entity instanceof LaserExampleEntity projectileEntity) ? projectileEntity.getEntityData().get(LaserExampleEntity.DATA_laser_length) : 0) / 10;
+						distance = ((entity instanceof LaserExampleEntity laser) ? laser.getEntityData().get(LaserExampleEntity.DATA_laser_length) : 0) / 10;
 						count = 0;
 						// Samples one point per block. Each point hits entities within a
 						// 0.68-block cube around it.

@@ -22,10 +22,10 @@ public class LaserItemOnPlayerStoppedUsingProcedure {
 				// Gives damage pulses at lifeTime 5..29, about 125 ticks of damage.
 				entityToSpawn.getPersistentData().putDouble("maxLifeTime", 30);
 				entityToSpawn.getPersistentData().putDouble("attackDamage", 5);
-				if (entityToSpawn instanceof LaserExampleEntity projectileEntity)
-					projectileEntity.getEntityData().set(LaserExampleEntity.DATA_yaw, (int) (entity.getYRot()));
-				if (entityToSpawn instanceof LaserExampleEntity projectileEntity)
-					projectileEntity.getEntityData().set(LaserExampleEntity.DATA_pitch, (int) (entity.getXRot()));
+				if (entityToSpawn instanceof LaserExampleEntity laser)
+					laser.getEntityData().set(LaserExampleEntity.DATA_yaw, (int) (entity.getYRot()));
+				if (entityToSpawn instanceof LaserExampleEntity laser)
+					laser.getEntityData().set(LaserExampleEntity.DATA_pitch, (int) (entity.getXRot()));
 				// A mounted user gets a beam that follows and copies their rotation each tick.
 				if (entity.isPassenger() && entityToSpawn instanceof LaserExampleEntity syncedData)
 					syncedData.getEntityData().set(LaserExampleEntity.DATA_shouldSynchroRot, true);

@@ -46,6 +46,7 @@ public class PigzillaAttackProceduresProcedure {
 		if (entity == null)
 			return;
 		Entity vomit_ray = null;
+		Entity target = null;
 		double actionProgress = 0;
 		double actionTicks = 0;
 		double actionState = 0;
@@ -569,15 +570,15 @@ public class PigzillaAttackProceduresProcedure {
 					// With no target, the body yaw is left alone and only the head yaw below keeps
 					// decaying.
 					if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
-						vomit_ray = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
+						target = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
 						// The aim uses the target's position plus its current motion, so it tracks
 						// one step ahead. zvec2 is the same angle plus 360, and the turn goes
 						// toward whichever of the two is nearer to DATA_yaw. For example, yaw 350
 						// and target 10 compare 340 with 20, so yaw steps +2 toward 370.
-						xvec1 = CalculateYawSqrProcedure.execute(entity.m_20185_(), vomit_ray.m_20185_() + vomit_ray.m_20184_().m_7096_(), entity.m_20189_(),
-								vomit_ray.m_20189_() + vomit_ray.m_20184_().m_7094_());
-						zvec2 = CalculateYawSqrProcedure.execute(entity.m_20185_(), vomit_ray.m_20185_() + vomit_ray.m_20184_().m_7096_(), entity.m_20189_(),
-								vomit_ray.m_20189_() + vomit_ray.m_20184_().m_7094_()) + 360;
+						xvec1 = CalculateYawSqrProcedure.execute(entity.m_20185_(), target.m_20185_() + target.m_20184_().m_7096_(), entity.m_20189_(),
+								target.m_20189_() + target.m_20184_().m_7094_());
+						zvec2 = CalculateYawSqrProcedure.execute(entity.m_20185_(), target.m_20185_() + target.m_20184_().m_7096_(), entity.m_20189_(),
+								target.m_20189_() + target.m_20184_().m_7094_()) + 360;
 						xvec = entity instanceof PigzillaEntity _datEntI ? _datEntI.m_20088_().m_135370_(PigzillaEntity.DATA_yaw) : 0;
 						// Turning is limited to 2 per call. The gap must be at least 1 before any
 						// step is taken.
@@ -817,18 +818,17 @@ public class PigzillaAttackProceduresProcedure {
 						}
 						entity.getPersistentData().m_128379_("isJumping", true);
 					} else if (actionProgress == 1 && actionTicks > 20) {
-						// vomit_ray holds the attack target here, not a ray.
 						actionProgress = 2;
 						width = entity.m_20205_();
-						vomit_ray = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
-						if (vomit_ray != null) {
+						target = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
+						if (target != null) {
 							// Only the horizontal gap is used, because both y arguments are 0. The
 							// value passes through Math.max(…, 1) before the square root, so speed
 							// is at least 1. For example, a helper value of 256 gives speed 16.
-							xvec1 = (double) Math.sqrt((double) (Math.max(CalculateDistanceSqrProcedure.execute(x, vomit_ray.m_20185_(), 0, 0, z, vomit_ray.m_20189_()), 1)));
+							xvec1 = (double) Math.sqrt((double) (Math.max(CalculateDistanceSqrProcedure.execute(x, target.m_20185_(), 0, 0, z, target.m_20189_()), 1)));
 							// The height term is floored at 9, so upward speed is at least 3. A
 							// target 16 blocks higher gives 4.
-							zvec2 = (double) Math.sqrt((double) (Math.max((vomit_ray.m_20186_() - y), 9)));
+							zvec2 = (double) Math.sqrt((double) (Math.max((target.m_20186_() - y), 9)));
 						} else {
 							// Without a target the leap is a fixed 5 forward and 1 up.
 							xvec1 = 5;

@@ -25,16 +25,16 @@ public class PigzillaAttackTriggerProcedureProcedure {
 				if (entity.getPersistentData().getDouble("attackCooltime3") >= 30) {
 					entity.getPersistentData().putDouble("actionProgress", 0);
 					entity.getPersistentData().putDouble("actionTicks", 0);
-					if (entity instanceof PigzillaEntity projectileEntity)
-						projectileEntity.getEntityData().set(PigzillaEntity.DATA_headYaw, (int) (entity.getYHeadRot() - entity.getYRot()));
-					if (entity instanceof PigzillaEntity projectileEntity)
-						projectileEntity.getEntityData().set(PigzillaEntity.DATA_yaw, (int) (entity.getYRot()));
-					if (entity instanceof PigzillaEntity projectileEntity)
-						projectileEntity.getEntityData().set(PigzillaEntity.DATA_pitch, (int) (entity.getXRot()));
-					if (entity instanceof PigzillaEntity projectileEntity)
-						projectileEntity.getEntityData().set(PigzillaEntity.DATA_actionState, 4);
-					if (entity instanceof PigzillaEntity projectileEntity)
-						projectileEntity.getEntityData().set(PigzillaEntity.DATA_currentAnimation, "ray_start");
+					if (entity instanceof PigzillaEntity pigzilla)
+						pigzilla.getEntityData().set(PigzillaEntity.DATA_headYaw, (int) (entity.getYHeadRot() - entity.getYRot()));
+					if (entity instanceof PigzillaEntity pigzilla)
+						pigzilla.getEntityData().set(PigzillaEntity.DATA_yaw, (int) (entity.getYRot()));
+					if (entity instanceof PigzillaEntity pigzilla)
+						pigzilla.getEntityData().set(PigzillaEntity.DATA_pitch, (int) (entity.getXRot()));
+					if (entity instanceof PigzillaEntity pigzilla)
+						pigzilla.getEntityData().set(PigzillaEntity.DATA_actionState, 4);
+					if (entity instanceof PigzillaEntity pigzilla)
+						pigzilla.getEntityData().set(PigzillaEntity.DATA_currentAnimation, "ray_start");
 					entity.getPersistentData().putDouble("attackCooltime3", 0);
 					if (entity instanceof Mob _entity)
 						_entity.getNavigation().stop();
@@ -52,15 +52,15 @@ public class PigzillaAttackTriggerProcedureProcedure {
 						// In range means closer than 1.5 body widths and a vertical gap under the
 						// combined heights. Close gives a stomp, otherwise a jump.
 						if (dist < entity.getBbWidth() * 1.5 && yDif < entity.getBbHeight() + target.getBbHeight()) {
-							if (entity instanceof PigzillaEntity projectileEntity)
-								projectileEntity.getEntityData().set(PigzillaEntity.DATA_actionState, 2);
-							if (entity instanceof PigzillaEntity projectileEntity)
-								projectileEntity.getEntityData().set(PigzillaEntity.DATA_currentAnimation, "stomp");
+							if (entity instanceof PigzillaEntity pigzilla)
+								pigzilla.getEntityData().set(PigzillaEntity.DATA_actionState, 2);
+							if (entity instanceof PigzillaEntity pigzilla)
+								pigzilla.getEntityData().set(PigzillaEntity.DATA_currentAnimation, "stomp");
 						} else {
-							if (entity instanceof PigzillaEntity projectileEntity)
-								projectileEntity.getEntityData().set(PigzillaEntity.DATA_actionState, 5);
-							if (entity instanceof PigzillaEntity projectileEntity)
-								projectileEntity.getEntityData().set(PigzillaEntity.DATA_currentAnimation, "jump");
+							if (entity instanceof PigzillaEntity pigzilla)
+								pigzilla.getEntityData().set(PigzillaEntity.DATA_actionState, 5);
+							if (entity instanceof PigzillaEntity pigzilla)
+								pigzilla.getEntityData().set(PigzillaEntity.DATA_currentAnimation, "jump");
 						}
 					} else {
 						if (entity.getPersistentData().getDouble("attackCooltime1") >= 5) {
@@ -73,10 +73,10 @@ public class PigzillaAttackTriggerProcedureProcedure {
 							if (dist < entity.getBbWidth() * 1.5 && yDif < entity.getBbHeight() + target.getBbHeight()) {
 								entity.getPersistentData().putDouble("actionProgress", 0);
 								entity.getPersistentData().putDouble("actionTicks", 0);
-								if (entity instanceof PigzillaEntity projectileEntity)
-									projectileEntity.getEntityData().set(PigzillaEntity.DATA_actionState, 1);
-								if (entity instanceof PigzillaEntity projectileEntity)
-									projectileEntity.getEntityData().set(PigzillaEntity.DATA_currentAnimation, "tusk_attack");
+								if (entity instanceof PigzillaEntity pigzilla)
+									pigzilla.getEntityData().set(PigzillaEntity.DATA_actionState, 1);
+								if (entity instanceof PigzillaEntity pigzilla)
+									pigzilla.getEntityData().set(PigzillaEntity.DATA_currentAnimation, "tusk_attack");
 								if (entity instanceof Mob _entity)
 									_entity.getNavigation().stop();
 								entity.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(target.getX(), target.getY(), target.getZ()));
@@ -102,10 +102,10 @@ public class PigzillaAttackTriggerProcedureProcedure {
 						entity.getPersistentData().putDouble("actionProgress", 0);
 						entity.getPersistentData().putDouble("actionTicks", 0);
 						entity.getPersistentData().putBoolean("isJumping", false);
-						if (entity instanceof PigzillaEntity projectileEntity)
-							projectileEntity.getEntityData().set(PigzillaEntity.DATA_actionState, 3);
-						if (entity instanceof PigzillaEntity projectileEntity)
-							projectileEntity.getEntityData().set(PigzillaEntity.DATA_currentAnimation, "landing");
+						if (entity instanceof PigzillaEntity pigzilla)
+							pigzilla.getEntityData().set(PigzillaEntity.DATA_actionState, 3);
+						if (entity instanceof PigzillaEntity pigzilla)
+							pigzilla.getEntityData().set(PigzillaEntity.DATA_currentAnimation, "landing");
 						if (entity instanceof Mob _entity)
 							_entity.getNavigation().stop();
 					}
