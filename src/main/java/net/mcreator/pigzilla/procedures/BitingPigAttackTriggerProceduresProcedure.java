@@ -3,7 +3,6 @@ package net.mcreator.pigzilla.procedures;
 import net.mcreator.pigzilla.entity.BitingPigEntity;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
 

@@ -58,7 +58,7 @@ public class BitingPigOnEntityTickUpdateProcedure {
 			// The "" fallback is never used, since this already requires a BitingPigEntity.
 			if (entity instanceof BitingPigEntity _datEntF) {
 				_datEntF
-						.setAnimation((String) (entity instanceof BitingPigEntity _datEntS ? _datEntS.m_20088_().m_135370_(BitingPigEntity.DATA_currentAnimation) : ""));
+						.setAnimation(entity instanceof BitingPigEntity _datEntS ? _datEntS.m_20088_().m_135370_(BitingPigEntity.DATA_currentAnimation) : "");
 			}
 		}
 	}

@@ -5,10 +5,8 @@ import net.mcreator.pigzilla.init.PigzillaModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -29,10 +27,10 @@ public class BitingPigThisEntityKillsAnotherOneProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.HOSTILE, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.HOSTILE, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.HOSTILE, (float) 1,
-							(float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.HOSTILE, 1,
+							1, false);
 				}
 			}
 		}
@@ -66,7 +64,7 @@ public class BitingPigThisEntityKillsAnotherOneProcedure {
 			((LivingEntity) sourceentity).m_21051_(Attributes.f_22279_).m_22100_(((LivingEntity) sourceentity).m_21051_(Attributes.f_22279_).m_22115_() + 0.005);
 			sourceentity.m_274367_((float) (sourceentity.getStepHeight() + 0.1));
 			if (sourceentity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+				_entity.m_21153_(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 		} else {
 			// canEvolve is cleared first, so the swap happens only once per entity.
 			if (sourceentity.getPersistentData().m_128471_("canEvolve")) {
@@ -74,10 +72,10 @@ public class BitingPigThisEntityKillsAnotherOneProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.converted_to_zombified")), SoundSource.HOSTILE, (float) 10, (float) 0.5);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.converted_to_zombified")), SoundSource.HOSTILE, 10, 0.5f);
 					} else {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.converted_to_zombified")), SoundSource.HOSTILE,
-								(float) 10, (float) 0.5, false);
+								10, 0.5f, false);
 					}
 				}
 				if (world instanceof ServerLevel _serverLevel) {

@@ -11,17 +11,14 @@ import net.mcreator.pigzilla.init.PigzillaModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -106,9 +103,9 @@ public class PigzillaAttackProceduresProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.hoglin.ambient"))), SoundSource.NEUTRAL, (float) 2, (float) 0.5);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.ambient")), SoundSource.NEUTRAL, 2, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.hoglin.ambient"))), SoundSource.NEUTRAL, (float) 2, (float) 0.5,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.ambient")), SoundSource.NEUTRAL, 2, 0.5f,
 										false);
 							}
 						}
@@ -122,18 +119,18 @@ public class PigzillaAttackProceduresProcedure {
 						zvec = CalculateViewVectorZProcedure.execute(0, entity.m_146908_());
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.hoglin.attack"))), SoundSource.HOSTILE, (float) 2,
-										(float) 0.5);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.attack")), SoundSource.HOSTILE, 2,
+										0.5f);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.hoglin.attack"))), SoundSource.HOSTILE, (float) 2, (float) 0.5, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.attack")), SoundSource.HOSTILE, 2, 0.5f, false);
 							}
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("pigzilla:pigzilla_tusk_wielding"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pigzilla:pigzilla_tusk_wielding")), SoundSource.HOSTILE, 2, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("pigzilla:pigzilla_tusk_wielding"))), SoundSource.HOSTILE, (float) 2, (float) 1,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pigzilla:pigzilla_tusk_wielding")), SoundSource.HOSTILE, 2, 1,
 										false);
 							}
 						}
@@ -180,10 +177,10 @@ public class PigzillaAttackProceduresProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x + xvec * width * 0.66, y + width * 0.8, z + zvec * width * 0.66),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.eat"))), SoundSource.HOSTILE, (float) 2, (float) 0.5);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.HOSTILE, 2, 0.5f);
 							} else {
 								_level.m_7785_(x + xvec * width * 0.66, y + width * 0.8, z + zvec * width * 0.66,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.eat"))), SoundSource.HOSTILE, (float) 2, (float) 0.5, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.HOSTILE, 2, 0.5f, false);
 							}
 						}
 						// The particle count is width squared, truncated. Width 4 gives 16
@@ -221,10 +218,10 @@ public class PigzillaAttackProceduresProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(xvec, y, zvec),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("pigzilla:pigzilla_stomp"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pigzilla:pigzilla_stomp")), SoundSource.HOSTILE, 2, 1);
 								} else {
-									_level.m_7785_(xvec, y, zvec, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("pigzilla:pigzilla_stomp"))), SoundSource.HOSTILE, (float) 2,
-											(float) 1, false);
+									_level.m_7785_(xvec, y, zvec, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pigzilla:pigzilla_stomp")), SoundSource.HOSTILE, 2,
+											1, false);
 								}
 							}
 							if (world instanceof ServerLevel _level) {
@@ -339,9 +336,9 @@ public class PigzillaAttackProceduresProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.hoglin.ambient"))), SoundSource.HOSTILE, (float) 2, (float) 0.5);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.ambient")), SoundSource.HOSTILE, 2, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.hoglin.ambient"))), SoundSource.HOSTILE, (float) 2, (float) 0.5,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.ambient")), SoundSource.HOSTILE, 2, 0.5f,
 										false);
 							}
 						}
@@ -355,18 +352,18 @@ public class PigzillaAttackProceduresProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.piglin.angry"))), SoundSource.HOSTILE, (float) 2, (float) 0.5);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.piglin.angry")), SoundSource.HOSTILE, 2, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.piglin.angry"))), SoundSource.HOSTILE, (float) 2, (float) 0.5,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.piglin.angry")), SoundSource.HOSTILE, 2, 0.5f,
 										false);
 							}
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("pigzilla:pigzilla_stomp"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pigzilla:pigzilla_stomp")), SoundSource.HOSTILE, 2, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("pigzilla:pigzilla_stomp"))), SoundSource.HOSTILE, (float) 2, (float) 1,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pigzilla:pigzilla_stomp")), SoundSource.HOSTILE, 2, 1,
 										false);
 							}
 						}
@@ -467,19 +464,19 @@ public class PigzillaAttackProceduresProcedure {
 						width = entity.m_20205_();
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.hoglin.hurt"))), SoundSource.HOSTILE, (float) 2,
-										(float) 0.5);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.hurt")), SoundSource.HOSTILE, 2,
+										0.5f);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.hoglin.hurt"))), SoundSource.HOSTILE, (float) 2, (float) 0.5,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.hurt")), SoundSource.HOSTILE, 2, 0.5f,
 										false);
 							}
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("pigzilla:pigzilla_stomp"))), SoundSource.HOSTILE, (float) 2, (float) 2);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pigzilla:pigzilla_stomp")), SoundSource.HOSTILE, 2, 2);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("pigzilla:pigzilla_stomp"))), SoundSource.HOSTILE, (float) 2, (float) 2,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pigzilla:pigzilla_stomp")), SoundSource.HOSTILE, 2, 2,
 										false);
 							}
 						}
@@ -554,10 +551,10 @@ public class PigzillaAttackProceduresProcedure {
 						actionProgress = 2;
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.hoglin.hurt"))), SoundSource.HOSTILE, (float) 2,
-										(float) 0.5);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.hurt")), SoundSource.HOSTILE, 2,
+										0.5f);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.hoglin.hurt"))), SoundSource.HOSTILE, (float) 2, (float) 0.5,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.hurt")), SoundSource.HOSTILE, 2, 0.5f,
 										false);
 							}
 						}
@@ -619,9 +616,9 @@ public class PigzillaAttackProceduresProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.hoglin.death"))), SoundSource.HOSTILE, (float) 2, (float) 0.5);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.death")), SoundSource.HOSTILE, 2, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.hoglin.death"))), SoundSource.HOSTILE, (float) 2, (float) 0.5,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.death")), SoundSource.HOSTILE, 2, 0.5f,
 										false);
 							}
 						}
@@ -630,9 +627,9 @@ public class PigzillaAttackProceduresProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.bucket.fill_lava"))), SoundSource.HOSTILE, (float) 2, (float) 0.5);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.fill_lava")), SoundSource.HOSTILE, 2, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.bucket.fill_lava"))), SoundSource.HOSTILE, (float) 2, (float) 0.5,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.fill_lava")), SoundSource.HOSTILE, 2, 0.5f,
 										false);
 							}
 						}
@@ -641,7 +638,7 @@ public class PigzillaAttackProceduresProcedure {
 						// offset built from the yaw direction and the look vector.
 						width = entity.m_20205_();
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (PigzillaModParticleTypes.VOMIT_PARTICLE.get()),
+							_level.m_8767_(PigzillaModParticleTypes.VOMIT_PARTICLE.get(),
 									x + CalculateViewVectorXProcedure.execute(0, entity.m_146908_()) * (width / 3) + entity.m_20154_().f_82479_ * (width / 3),
 									y + width / 1.36 + entity.m_20154_().f_82480_ * (width / 3),
 									z + CalculateViewVectorZProcedure.execute(0, entity.m_146908_()) * (width / 3) + entity.m_20154_().f_82481_ * (width / 3), 2, (width / 6), (width / 6),
@@ -659,9 +656,9 @@ public class PigzillaAttackProceduresProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.zombie_villager.cure"))), SoundSource.HOSTILE, (float) 2, (float) 0.5);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.cure")), SoundSource.HOSTILE, 2, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.zombie_villager.cure"))), SoundSource.HOSTILE, (float) 2, (float) 0.5,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.cure")), SoundSource.HOSTILE, 2, 0.5f,
 										false);
 							}
 						}
@@ -797,9 +794,9 @@ public class PigzillaAttackProceduresProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.hoglin.ambient"))), SoundSource.NEUTRAL, (float) 2, (float) 0.5);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.ambient")), SoundSource.NEUTRAL, 2, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.hoglin.ambient"))), SoundSource.NEUTRAL, (float) 2, (float) 0.5,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.hoglin.ambient")), SoundSource.NEUTRAL, 2, 0.5f,
 										false);
 							}
 						}
@@ -825,10 +822,10 @@ public class PigzillaAttackProceduresProcedure {
 							// Only the horizontal gap is used, because both y arguments are 0. The
 							// value passes through Math.max(…, 1) before the square root, so speed
 							// is at least 1. For example, a helper value of 256 gives speed 16.
-							xvec1 = (double) Math.sqrt((double) (Math.max(CalculateDistanceSqrProcedure.execute(x, target.m_20185_(), 0, 0, z, target.m_20189_()), 1)));
+							xvec1 = Math.sqrt(Math.max(CalculateDistanceSqrProcedure.execute(x, target.m_20185_(), 0, 0, z, target.m_20189_()), 1));
 							// The height term is floored at 9, so upward speed is at least 3. A
 							// target 16 blocks higher gives 4.
-							zvec2 = (double) Math.sqrt((double) (Math.max((target.m_20186_() - y), 9)));
+							zvec2 = Math.sqrt(Math.max((target.m_20186_() - y), 9));
 						} else {
 							// Without a target the leap is a fixed 5 forward and 1 up.
 							xvec1 = 5;
@@ -842,18 +839,18 @@ public class PigzillaAttackProceduresProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("pigzilla:pigzilla_stomp"))), SoundSource.HOSTILE, (float) 2, (float) 2);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pigzilla:pigzilla_stomp")), SoundSource.HOSTILE, 2, 2);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("pigzilla:pigzilla_stomp"))), SoundSource.HOSTILE, (float) 2, (float) 2,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pigzilla:pigzilla_stomp")), SoundSource.HOSTILE, 2, 2,
 										false);
 							}
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("pigzilla:pigzilla_tusk_wielding"))), SoundSource.HOSTILE, (float) 2, (float) 2);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pigzilla:pigzilla_tusk_wielding")), SoundSource.HOSTILE, 2, 2);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("pigzilla:pigzilla_tusk_wielding"))), SoundSource.HOSTILE, (float) 2, (float) 2,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pigzilla:pigzilla_tusk_wielding")), SoundSource.HOSTILE, 2, 2,
 										false);
 							}
 						}
