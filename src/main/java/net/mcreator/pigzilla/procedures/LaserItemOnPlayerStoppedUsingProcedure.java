@@ -12,7 +12,6 @@ public class LaserItemOnPlayerStoppedUsingProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double num = 0;
 		if (world instanceof ServerLevel _level) {
 			// Spawns 3 blocks above the user. This matches the +3 offset used in follow mode.
 			Entity entityToSpawn = PigzillaModEntities.LASER_EXAMPLE.get().create(_level, null, null, BlockPos.containing(x, y + 3, z), MobSpawnType.MOB_SUMMONED, false, false);

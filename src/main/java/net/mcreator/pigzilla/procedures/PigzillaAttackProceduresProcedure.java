@@ -53,10 +53,6 @@ public class PigzillaAttackProceduresProcedure {
 		double distance = 0;
 		double xvec1 = 0;
 		double zvec2 = 0;
-		double bx = 0;
-		double by = 0;
-		double bz = 0;
-		Blocks.f_50016_.m_49966_();
 		// A non-PigzillaEntity reads as state 0, so it only ever gets the idle branch.
 		actionState = entity instanceof PigzillaEntity _datEntI ? _datEntI.m_20088_().m_135370_(PigzillaEntity.DATA_actionState) : 0;
 		// When m_6084_ is false, only the "death" animation is set. The action counters are

@@ -21,7 +21,6 @@ public class PigzillaOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double width = 0;
 		double bx = 0;
 		double by = 0;
 		double bz = 0;

@@ -20,8 +20,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -30,13 +28,9 @@ public class QuakeProjectileWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		BlockState block = Blocks.f_50016_.m_49966_();
 		boolean isSucceed = false;
 		double repeatTime = 0;
 		double attackRadius = 0;
-		double zvec = 0;
-		double xvec = 0;
-		double width = 0;
 		// Velocity is zeroed every tick, so the projectile moves only by the repositioning below.
 		entity.m_20256_(new Vec3(0, 0, 0));
 		// Acts only on every third lifeTime tick; removal past projectileMaxLifeTime still lets
