@@ -55,10 +55,8 @@ public class BitingPigOnEntityTickUpdateProcedure {
 				BitingPigAttackProceduresProcedure.execute(world, x, y, z, entity);
 				BitingPigEntityIsHurtProcedure.execute(entity);
 			}
-			// The "" fallback is never used, since this already requires a BitingPigEntity.
 			if (entity instanceof BitingPigEntity _datEntF) {
-				_datEntF
-						.setAnimation(entity instanceof BitingPigEntity _datEntS ? _datEntS.m_20088_().m_135370_(BitingPigEntity.DATA_currentAnimation) : "");
+				_datEntF.setAnimation(_datEntF.m_20088_().m_135370_(BitingPigEntity.DATA_currentAnimation));
 			}
 		}
 	}

@@ -77,10 +77,9 @@ public class PigzillaOnEntityTickUpdateProcedure {
 			}
 			// Runs every tick, whatever stoppedTicks holds.
 			PigzillaAttackProceduresProcedure.execute(world, x, y, z, entity);
-			if (entity instanceof PigzillaEntity) {
+			if (entity instanceof PigzillaEntity _datEntS) {
 				// Copies the synced animation name into setAnimation on every tick.
-				String _setval = (String) ((entity instanceof PigzillaEntity _datEntS) ? _datEntS.m_20088_().m_135370_(PigzillaEntity.DATA_currentAnimation) : "");
-				((PigzillaEntity) entity).setAnimation(_setval);
+				_datEntS.setAnimation(_datEntS.m_20088_().m_135370_(PigzillaEntity.DATA_currentAnimation));
 			}
 		}
 	}
