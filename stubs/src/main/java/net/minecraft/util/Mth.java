@@ -1,7 +1,9 @@
-// Stand-in for Minecraft 1.20.1's Mth (the two functions the mod calls).
+// Stand-in for Minecraft 1.20.1's Mth (the two functions and the constant the mod calls).
 package net.minecraft.util;
 
 public class Mth {
+	public static final float DEG_TO_RAD = (float) Math.PI / 180F;
+
 	public static double atan2(double y, double x) {
 		return Math.atan2(y, x);
 	}

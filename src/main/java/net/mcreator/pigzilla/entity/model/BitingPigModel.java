@@ -2,6 +2,7 @@ package net.mcreator.pigzilla.entity.model;
 
 import net.mcreator.pigzilla.entity.BitingPigEntity;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 
 import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
@@ -44,10 +45,10 @@ public class BitingPigModel extends GeoModel<BitingPigEntity>
         {
             final EntityModelData entityData = (EntityModelData) animationState.getData(DataTickets.ENTITY_MODEL_DATA);
 
-            // Head angles arrive in degrees and bones take radians. 0.017453292 is pi/180, so a 30
+            // Head angles arrive in degrees and bones take radians. Mth.DEG_TO_RAD is pi/180, so a 30
             // degree pitch becomes about 0.524. Both setters replace the animated head rotation.
-            head.setRotX(entityData.headPitch() * 0.017453292F);
-            head.setRotY(entityData.netHeadYaw() * 0.017453292F);
+            head.setRotX(entityData.headPitch() * Mth.DEG_TO_RAD);
+            head.setRotY(entityData.netHeadYaw() * Mth.DEG_TO_RAD);
         }
     }
 }

@@ -2,6 +2,7 @@ package net.mcreator.pigzilla.entity.model;
 
 import net.mcreator.pigzilla.entity.LaserExampleEntity;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 
 import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
@@ -47,8 +48,8 @@ public class LaserExampleModel extends GeoModel<LaserExampleEntity>
             whole.setScaleZ(animatable.m_20088_().m_135370_(LaserExampleEntity.DATA_laser_length) / 10.0F);
             // Look angles are added to the bone's current rotation instead of replacing it. Any
             // rotation the animation already gave center is kept as an offset.
-            center.setRotX(entityData.headPitch() * 0.017453292F + center.getRotX());
-            center.setRotY(entityData.netHeadYaw() * 0.017453292F + center.getRotY());
+            center.setRotX(entityData.headPitch() * Mth.DEG_TO_RAD + center.getRotX());
+            center.setRotY(entityData.netHeadYaw() * Mth.DEG_TO_RAD + center.getRotY());
         }
     }
 }

@@ -2,6 +2,7 @@ package net.mcreator.pigzilla.entity.model;
 
 import net.mcreator.pigzilla.entity.PigzillaEntity;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 
 import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
@@ -46,8 +47,8 @@ public class PigzillaModel extends GeoModel<PigzillaEntity>
 
             // Degrees to radians, as in the biting pig model: a net yaw of -45 becomes about
             // -0.785. These values replace the animated head rotation.
-            head.setRotX(entityData.headPitch() * 0.017453292F);
-            head.setRotY(entityData.netHeadYaw() * 0.017453292F);
+            head.setRotX(entityData.headPitch() * Mth.DEG_TO_RAD);
+            head.setRotY(entityData.netHeadYaw() * Mth.DEG_TO_RAD);
         }
     }
 }

@@ -2,6 +2,7 @@ package net.mcreator.pigzilla.entity.model;
 
 import net.mcreator.pigzilla.entity.VomitRayEntity;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 
 import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
@@ -49,8 +50,8 @@ public class VomitRayModel extends GeoModel<VomitRayEntity>
             whole.setScaleZ(animatable.m_20088_().m_135370_(VomitRayEntity.DATA_laser_length) / 10.0F);
             // Unlike the laser model, these rotations replace the animated rotation of center
             // rather than adding to it.
-            center.setRotX(entityData.headPitch() * 0.017453292F);
-            center.setRotY(entityData.netHeadYaw() * 0.017453292F);
+            center.setRotX(entityData.headPitch() * Mth.DEG_TO_RAD);
+            center.setRotY(entityData.netHeadYaw() * Mth.DEG_TO_RAD);
         }
     }
 }
