@@ -92,23 +92,21 @@ public class PigzillaAttackTriggerProcedureProcedure {
 			entity.getPersistentData().putDouble("attackCooltime3", (entity.getPersistentData().getDouble("attackCooltime3") + 1));
 		}
 		// Checked on decision ticks too, so a landing on one is not lost.
-		{
-			if (!((entity instanceof PigzillaEntity pigzilla ? pigzilla.getEntityData().get(PigzillaEntity.DATA_actionState) : 0) == 3)) {
-				if (!((entity instanceof PigzillaEntity pigzilla ? pigzilla.getEntityData().get(PigzillaEntity.DATA_actionState) : 0) == 4)) {
-					// A landing is detected when fallDistance drops below last tick's value after
-					// a fall of at least 3. This is skipped while already landing or firing the
-					// ray.
-					if (entity.fallDistance < entity.getPersistentData().getDouble("prevFallHeight") && entity.getPersistentData().getDouble("prevFallHeight") >= 3) {
-						entity.getPersistentData().putDouble("actionProgress", 0);
-						entity.getPersistentData().putDouble("actionTicks", 0);
-						entity.getPersistentData().putBoolean("isJumping", false);
-						if (entity instanceof PigzillaEntity pigzilla)
-							pigzilla.getEntityData().set(PigzillaEntity.DATA_actionState, 3);
-						if (entity instanceof PigzillaEntity pigzilla)
-							pigzilla.getEntityData().set(PigzillaEntity.DATA_currentAnimation, "landing");
-						if (entity instanceof Mob _entity)
-							_entity.getNavigation().stop();
-					}
+		if (!((entity instanceof PigzillaEntity pigzilla ? pigzilla.getEntityData().get(PigzillaEntity.DATA_actionState) : 0) == 3)) {
+			if (!((entity instanceof PigzillaEntity pigzilla ? pigzilla.getEntityData().get(PigzillaEntity.DATA_actionState) : 0) == 4)) {
+				// A landing is detected when fallDistance drops below last tick's value after
+				// a fall of at least 3. This is skipped while already landing or firing the
+				// ray.
+				if (entity.fallDistance < entity.getPersistentData().getDouble("prevFallHeight") && entity.getPersistentData().getDouble("prevFallHeight") >= 3) {
+					entity.getPersistentData().putDouble("actionProgress", 0);
+					entity.getPersistentData().putDouble("actionTicks", 0);
+					entity.getPersistentData().putBoolean("isJumping", false);
+					if (entity instanceof PigzillaEntity pigzilla)
+						pigzilla.getEntityData().set(PigzillaEntity.DATA_actionState, 3);
+					if (entity instanceof PigzillaEntity pigzilla)
+						pigzilla.getEntityData().set(PigzillaEntity.DATA_currentAnimation, "landing");
+					if (entity instanceof Mob _entity)
+						_entity.getNavigation().stop();
 				}
 			}
 		}
